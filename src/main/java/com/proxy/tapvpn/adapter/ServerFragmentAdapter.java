@@ -27,7 +27,7 @@ public class ServerFragmentAdapter extends BaseAdapter {
 
     /**
      * Keeps the caller's list itself rather than a copy, so later changes appear on the next
-     * inflate.
+     * getView.
      */
     public ServerFragmentAdapter(Context c, int randone, int randtwo,ArrayList<MyListModel> arrayList) {
         inflater = LayoutInflater.from(c);
@@ -44,8 +44,7 @@ public class ServerFragmentAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // Always one row, so getView only ever reads index 0; the list needs at least one entry.
-        return 1;
+        return arrayList.size();
     }
 
     @Override
@@ -61,27 +60,25 @@ public class ServerFragmentAdapter extends BaseAdapter {
     @Override
     @TargetApi(21)
     public View getView(final int i, View v, ViewGroup parent) {
-        // Icon, text and click listener are bound only when a row is newly inflated; a recycled
-        // view is returned unchanged.
         if (v == null) {
             v = inflater.inflate(R.layout.row_server, parent, false);
-            LinearLayout ll_view = (LinearLayout) v.findViewById(R.id.ll_view);
-            ImageView img_icon = (ImageView) v.findViewById(R.id.img_icon);
-            TextView txt_content = (TextView) v.findViewById(R.id.txt_content);
-            Button btn_install = (Button) v.findViewById(R.id.btn_install);
-            Log.i("VPN",""+arrayList.get(i).getdrawableid());
-            img_icon.setImageResource(arrayList.get(i).getdrawableid());
-            txt_content.setText(arrayList.get(i).gettext());
-
-            btn_install.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // Passes the row position and that entry's install URL to the listener set
-                    // through setRequestItemClickInterface.
-                    serveritemclickInterface.onItemClicked(i,arrayList.get(i).getintallurl());
-                }
-            });
         }
+        LinearLayout ll_view = (LinearLayout) v.findViewById(R.id.ll_view);
+        ImageView img_icon = (ImageView) v.findViewById(R.id.img_icon);
+        TextView txt_content = (TextView) v.findViewById(R.id.txt_content);
+        Button btn_install = (Button) v.findViewById(R.id.btn_install);
+        Log.i("VPN",""+arrayList.get(i).getdrawableid());
+        img_icon.setImageResource(arrayList.get(i).getdrawableid());
+        txt_content.setText(arrayList.get(i).gettext());
+
+        btn_install.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Passes the row position and that entry's install URL to the listener set
+                // through setRequestItemClickInterface.
+                serveritemclickInterface.onItemClicked(i,arrayList.get(i).getintallurl());
+            }
+        });
         return v;
     }
 
