@@ -63,10 +63,10 @@ public class ServerFragmentAdapter extends BaseAdapter {
         if (v == null) {
             v = inflater.inflate(R.layout.row_server, parent, false);
         }
-        LinearLayout ll_view = (LinearLayout) v.findViewById(R.id.ll_view);
-        ImageView img_icon = (ImageView) v.findViewById(R.id.img_icon);
-        TextView txt_content = (TextView) v.findViewById(R.id.txt_content);
-        Button btn_install = (Button) v.findViewById(R.id.btn_install);
+        LinearLayout ll_view = v.findViewById(R.id.ll_view);
+        ImageView img_icon = v.findViewById(R.id.img_icon);
+        TextView txt_content = v.findViewById(R.id.txt_content);
+        Button btn_install = v.findViewById(R.id.btn_install);
         Log.i("VPN",""+arrayList.get(i).getdrawableid());
         img_icon.setImageResource(arrayList.get(i).getdrawableid());
         txt_content.setText(arrayList.get(i).gettext());
