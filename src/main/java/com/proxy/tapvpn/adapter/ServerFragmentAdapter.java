@@ -2,6 +2,7 @@ package com.proxy.tapvpn.adapter;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +59,7 @@ public class ServerFragmentAdapter extends BaseAdapter {
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public View getView(final int i, View v, ViewGroup parent) {
         if (v == null) {
             v = inflater.inflate(R.layout.row_server, parent, false);
